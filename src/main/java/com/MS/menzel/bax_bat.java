@@ -2134,6 +2134,7 @@ public class bax_bat extends Activity
 						// also replaced. 0, 6 and 8 are left as they are.
 						elanelan = ili;
 						int hddw;
+						elanelan += u;
 						elanelan = elanelan.replace("http", a8);
 						elanelan = elanelan.replace("/", "€");
 						elanelan = elanelan.replace(u, "￥");
@@ -2153,7 +2154,7 @@ public class bax_bat extends Activity
 						elanelan = elanelan.replace(hddw+"", a7);
 					}
 					
-					// cf is truncated and rewritten as elan followed by this entry, with no
+					// cf is truncated and rewritten as elan followed by this entry and the
 					// separator. elan itself is not updated here.
 					if (!elan.contains(elanelan)) {// 未记录过时追加到记录文件
 						// A failed write is ignored. The video has already been started above, so
@@ -2182,6 +2183,7 @@ public class bax_bat extends Activity
 					{
 						elanelan = ili;
 						int hddw;
+						elanelan += u;
 						elanelan = elanelan.replace("http", a8);
 						elanelan = elanelan.replace("/", "€");
 						elanelan = elanelan.replace(u, "￥");
@@ -2224,6 +2226,7 @@ public class bax_bat extends Activity
 					{
 						elanelan = ili;
 						int hddw;
+						elanelan += u;
 						elanelan = elanelan.replace("http", a8);
 						elanelan = elanelan.replace("/", "€");
 						elanelan = elanelan.replace(u, "￥");
@@ -2265,6 +2268,7 @@ public class bax_bat extends Activity
 					{
 						elanelan = ili;
 						int hddw;
+						elanelan += u;
 						elanelan = elanelan.replace("http", a8);
 						elanelan = elanelan.replace("/", "€");
 						elanelan = elanelan.replace(u, "￥");
@@ -2306,6 +2310,7 @@ public class bax_bat extends Activity
 					{
 						elanelan = ili;
 						int hddw;
+						elanelan += u;
 						elanelan = elanelan.replace("http", a8);
 						elanelan = elanelan.replace("/", "€");
 						elanelan = elanelan.replace(u, "￥");
@@ -2347,6 +2352,7 @@ public class bax_bat extends Activity
 					{
 						elanelan = ili;
 						int hddw;
+						elanelan += u;
 						elanelan = elanelan.replace("http", a8);
 						elanelan = elanelan.replace("/", "€");
 						elanelan = elanelan.replace(u, "￥");
@@ -2594,6 +2600,7 @@ public class bax_bat extends Activity
 					video_player.adris(video);
 					outer.ko();
 					// Encode the address before it is stored in the history file
+					video += u;
 					String consumed = video.replace("http", a8);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
 					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
@@ -2628,6 +2635,7 @@ public class bax_bat extends Activity
 					outer.startActivity(new Intent(outer,(video_player.class)));
 					video_player.adris(video);
 					outer.ko();
+					video += u;
 					String consumed = video.replace("http", a8);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
 					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
@@ -2657,6 +2665,7 @@ public class bax_bat extends Activity
 					outer.startActivity(new Intent(outer,(video_player.class)));
 					video_player.adris(video);
 					outer.ko();
+					video += u;
 					String consumed = video.replace("http", a8);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
 					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
@@ -2685,6 +2694,7 @@ public class bax_bat extends Activity
 					outer.startActivity(new Intent(outer,(video_player.class)));
 					video_player.adris(video);
 					outer.ko();
+					video += u;
 					String consumed = video.replace("http", a8);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
 					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
@@ -2713,6 +2723,7 @@ public class bax_bat extends Activity
 					outer.startActivity(new Intent(outer,(video_player.class)));
 					video_player.adris(video);
 					outer.ko();
+					video += u;
 					String consumed = video.replace("http", a8);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
 					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
@@ -2741,6 +2752,7 @@ public class bax_bat extends Activity
 					outer.startActivity(new Intent(outer,(video_player.class)));
 					video_player.adris(video);
 					outer.ko();
+					video += u;
 					String consumed = video.replace("http", a8);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
 					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
@@ -3119,6 +3131,7 @@ if (outer.t == 6) {
 					ko();
 					
 					// encode the address before storing it in the history file
+					adress += u;
 					adress = adress.replace("http",a8);
 					adress = adress.replace("/", "€");
 					adress = adress.replace(u, "￥");
@@ -3131,7 +3144,7 @@ if (outer.t == 6) {
 					adress	= adress.replace("9", a7);
 					 
 					// Only appends when the encoded string is not already in the history text, so
-					// the same entry is not stored twice. Entries are joined with no separator, so
+					// the same entry is not stored twice. Entries end with the separator, but still
 					// an entry that is a substring of an existing one counts as a duplicate.
 					if(elan.contains(adress) == false){
 						try {	
@@ -3159,6 +3172,7 @@ if (outer.t == 6) {
 					video_player.adris(adress);
 					ko();
 					
+					adress += u;
 					adress = adress.replace("http",a8);
 					adress = adress.replace("/", "€");
 					adress = adress.replace(u, "￥");
@@ -3193,6 +3207,7 @@ if (outer.t == 6) {
 					ko();
 					// "http".replace("http","http") is just "http", so this matches the other
 					// branches.
+					adress += u;
 					adress = adress.replace("http".replace("http","http"), a8);   
 					adress = adress.replace("/", "€");  
 					adress = adress.replace(u, "￥");
@@ -3225,6 +3240,7 @@ if (outer.t == 6) {
 						startActivity( new   Intent (bax_bat. this  , video_player. class ));
 						video_player.adris(adress);
 						ko();
+						adress += u;
 						adress = adress.replace("http".replace("http","http"), a8);   
 						adress = adress.replace("/", "€");  
 						adress = adress.replace(u, "￥");
@@ -3258,6 +3274,7 @@ if (outer.t == 6) {
 						video_player.adris(adress);
 						 
 						ko();
+						adress += u;
 						adress = adress.replace("http".replace("http","http"), a8);   
 						adress = adress.replace("/", "€");  
 						adress = adress.replace(u, "￥");
@@ -3290,6 +3307,7 @@ if (outer.t == 6) {
 						startActivity( new   Intent (bax_bat. this  , video_player. class ));
 						video_player.adris(adress);
 						ko();
+						adress += u;
 						adress = adress.replace("http".replace("http","http"), a8);   
 						adress = adress.replace("/", "€");  
 						adress = adress.replace(u, "￥");
@@ -3875,6 +3893,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(str7);
           ko();
           // encode the entry before it is looked up in and appended to the history
+          str7 += u;
           String intermediateStr2 = str7.replace("http",a8).replace("/","€").replace(u,"￥");
           // Each replace works on the previous result, so a "2" inside a1 is later turned into a2.
           // "7" maps to a6 and "9" maps to a7. Digits 0, 6 and 8 are left as they are.
@@ -3888,7 +3907,7 @@ class ImageCycleRunnable implements Runnable {
 						{
             String historyFile = cf;
             // FileWriter with a path truncates cf, so the whole history is rewritten as elan
-            // followed by the new entry, with no separator between entries. Write errors are
+            // followed by the new entry and the separator. Write errors are
             // ignored.
             FileWriter writer = new FileWriter(historyFile);
             String newContent = elan + finalStr;
@@ -3909,6 +3928,7 @@ class ImageCycleRunnable implements Runnable {
 					
 					ko();
 					
+          str7 += u;
           String intermediateStr2 = str7.replace("http",a8).replace("/","€").replace(u,"￥");
           String finalStr = intermediateStr2.replace("1",a1).replace("2",a2).replace("3",a3)
             .replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
@@ -3935,6 +3955,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(str7);
 					ko();
 					
+          str7 += u;
           String intermediateStr2 = str7.replace("http",a8).replace("/","€").replace(u,"￥");
           String finalStr = intermediateStr2.replace("1",a1).replace("2",a2).replace("3",a3)
             .replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
@@ -3960,6 +3981,7 @@ class ImageCycleRunnable implements Runnable {
 					startActivity(intent1);
 					video_player.adris(str7);
 					ko();
+          str7 += u;
           String intermediateStr2 = str7.replace("http",a8).replace("/","€").replace(u,"￥");
           String finalStr = intermediateStr2.replace("1",a1).replace("2",a2).replace("3",a3)
             .replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
@@ -3984,6 +4006,7 @@ class ImageCycleRunnable implements Runnable {
 					startActivity(intent1);
 					video_player.adris(str7);
 					ko();
+          str7 += u;
           String intermediateStr2 = str7.replace("http",a8).replace("/","€").replace(u,"￥");
           String finalStr = intermediateStr2.replace("1",a1).replace("2",a2).replace("3",a3)
             .replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
@@ -4008,6 +4031,7 @@ class ImageCycleRunnable implements Runnable {
 					startActivity(intent1);
 					video_player.adris(str7);
 					ko();
+          str7 += u;
           String intermediateStr2 = str7.replace("http",a8).replace("/","€").replace(u,"￥");
           String finalStr = intermediateStr2.replace("1",a1).replace("2",a2).replace("3",a3)
             .replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
@@ -4597,6 +4621,7 @@ class ImageCycleRunnable implements Runnable {
 					// match the rewritten text. Each digit step also rewrites any digits that
 					// earlier replacement values put in. The digits 0, 6 and 8 are left as they
 					// are.
+					url += u;
 					url = url.replace("http", a8);
 					url = url.replace("/", "€");
 					url = url.replace(u, "￥");
@@ -4637,6 +4662,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(url);
 
 					ko();
+					url += u;
 					url = url.replace("http", a8);
 					url = url.replace("/", "€");
 					url = url.replace(u, "￥");
@@ -4670,6 +4696,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(url);
 
 					ko();
+					url += u;
 					url = url.replace("http", a8);
 					url = url.replace("/", "€");
 					url = url.replace(u, "￥");
@@ -4704,6 +4731,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(url);
 
 					ko();
+					url += u;
 					url = url.replace("http", a8);
 					url = url.replace("/", "€");
 					url = url.replace(u, "￥");
@@ -4738,6 +4766,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(url);
 
 					ko();
+					url += u;
 					url = url.replace("http", a8);
 					url = url.replace("/", "€");
 					url = url.replace(u, "￥");
@@ -4773,6 +4802,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(url);
 
 					ko();
+					url += u;
 					url = url.replace("http", a8);
 					url = url.replace("/", "€");
 					url = url.replace(u, "￥");
@@ -4862,7 +4892,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(referenceData);
 					
 					runner.activity.ko();
-					String replacement = "" + referenceData.replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
+					String replacement = "" + (referenceData + u).replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
 					// The encoded address is added only if elan does not already contain it.
 					if(!activity.elan.contains(replacement))
 					{
@@ -4888,7 +4918,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(referenceData);
 					
 					runner.activity.ko();
-					String replacement = "" + referenceData.replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
+					String replacement = "" + (referenceData + u).replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
 					if(!activity.elan.contains(replacement))
 					{
 						try {
@@ -4910,7 +4940,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(referenceData);
 					
 					runner.activity.ko();
-					String replacement = "" + referenceData.replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
+					String replacement = "" + (referenceData + u).replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
 					if(!activity.elan.contains(replacement))
 					{
 						try {
@@ -4933,7 +4963,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(referenceData);
 					
 					runner.activity.ko();
-					String replacement = "" + referenceData.replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
+					String replacement = "" + (referenceData + u).replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
 					if(!activity.elan.contains(replacement))
 					{
 						try {
@@ -4956,7 +4986,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(referenceData);
 					
 					runner.activity.ko();
-					String replacement = "" + referenceData.replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
+					String replacement = "" + (referenceData + u).replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
 					if(!activity.elan.contains(replacement))
 					{
 						try {
@@ -4979,7 +5009,7 @@ class ImageCycleRunnable implements Runnable {
 					video_player.adris(referenceData);
 					
 					runner.activity.ko();
-					String replacement = "" + referenceData.replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
+					String replacement = "" + (referenceData + u).replace("http", a8).replace("/", "€").replace(u, "\uffe5").replace("1",a1).replace("2",a2).replace("3",a3).replace("4",a4).replace("5",a5).replace("7",a6).replace("9",a7);
 					
 					if(!activity.elan.contains(replacement))
 					{
@@ -5453,6 +5483,7 @@ class ImageCycleRunnable implements Runnable {
 					// The replacements run in this order on the result of the previous one. "http"
 					// goes before the "/" and digit rules, and any digit introduced by a8 or u is
 					// rewritten by the later digit rules. Digits 0, 6 and 8 are left unchanged.
+					encodedUrl += u;
 					sanitizedUrl = encodedUrl
 							.replace("http", a8)
 							.replace("/", "€")
@@ -5469,7 +5500,7 @@ class ImageCycleRunnable implements Runnable {
 					if (!elan.contains(sanitizedUrl)) {
 						try {
 							// FileWriter without an append flag replaces the file, so the full
-							// contents are rewritten as elan followed by the new entry, with no
+							// contents are rewritten as elan followed by the new entry and the
 							// separator. Write errors are dropped silently.
 							FileWriter writer = new FileWriter(cf);
 							writer.write(elan + sanitizedUrl);
@@ -5485,6 +5516,7 @@ class ImageCycleRunnable implements Runnable {
 					startActivity(new Intent(bax_bat.this, video_player.class));
 					video_player.adris(encodedUrl);
 					ko();
+					encodedUrl += u;
 					sanitizedUrl = encodedUrl
 							.replace("http", a8)
 							.replace("/", "€")
@@ -5512,6 +5544,7 @@ class ImageCycleRunnable implements Runnable {
 					startActivity(new Intent(bax_bat.this, video_player.class));
 					video_player.adris(encodedUrl);
 					ko();
+					encodedUrl += u;
 					sanitizedUrl = encodedUrl
 							.replace("http", a8)
 							.replace("/", "€")
@@ -5539,6 +5572,7 @@ class ImageCycleRunnable implements Runnable {
 					startActivity(new Intent(bax_bat.this, video_player.class));
 					video_player.adris(encodedUrl);
 					ko();
+					encodedUrl += u;
 					sanitizedUrl = encodedUrl
 							.replace("http", a8)
 							.replace("/", "€")
@@ -5566,6 +5600,7 @@ class ImageCycleRunnable implements Runnable {
 					startActivity(new Intent(bax_bat.this, video_player.class));
 					video_player.adris(encodedUrl);
 					ko();
+					encodedUrl += u;
 					sanitizedUrl = encodedUrl
 							.replace("http", a8)
 							.replace("/", "€")
@@ -5593,6 +5628,7 @@ class ImageCycleRunnable implements Runnable {
 					startActivity(new Intent(bax_bat.this, video_player.class));
 					video_player.adris(encodedUrl);
 					ko();
+					encodedUrl += u;
 					sanitizedUrl = encodedUrl
 							.replace("http", a8)
 							.replace("/", "€")

@@ -128,6 +128,7 @@ public class izda_class extends Activity {
           
         // The entry is stored with characters swapped for other symbols. It is appended only if
         // that encoded form is not already in cacheText.
+        openedString += separator;
         String openedTd= openedString.replace("http", "$").replace("/", "€").replace(separator, "￥").replace("1","㈠").replace("2","㈡").replace("3","㈢").replace("4","㈣").replace("5","囍").replace("7","万").replace("9","㊣");
         if (!(cacheText.contains(openedTd))){
         try {

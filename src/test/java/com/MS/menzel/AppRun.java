@@ -33,6 +33,7 @@ class AppRun implements AutoCloseable {
     final HttpServer server;
 
     AppRun() throws Exception {
+        bax_bat.n(0); // as in a fresh start of the app
         URI address = URI.create(RuntimeEnvironment.getApplication().getString(R.string.server));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(address.getHost()), address.getPort()), 0);
         server.createContext("/", exchange -> {
@@ -45,9 +46,8 @@ class AppRun implements AutoCloseable {
             }
         });
         server.start();
-        byte[] poster = Files.readAllBytes(Paths.get("stubs/site/p1.png"));
         for (int i = 1; i <= 9; i++) {
-            files.put("p" + i + ".png", poster);
+            files.put("p" + i + ".png", Files.readAllBytes(Paths.get("stubs/site/p" + Math.min(i, 6) + ".png")));
         }
         files.put("splash.mp4", new byte[] {0, 0, 0, 24});
         content(text(""));
@@ -75,7 +75,8 @@ class AppRun implements AutoCloseable {
         for (char tab = 'a'; tab <= 'g'; tab++) {
             text.append(tab).append('[').append(list("Tab" + tab, 2)).append(']').append(tab).append('\n');
         }
-        text.append("Z[").append(list("Find", 3)).append("]Z\nA{").append(list("Clip", 2)).append("}A\n");
+        text.append("Z[").append(list("Find", 3)).append("]Z\nA{").append(entry("Clip 1", "p1.png", "/v/clip1")).append(U)
+                .append(entry("Clip 2", "p2.png", "/v/clip2")).append("}A\n");
         text.append("B{").append(list("Lesson", 2)).append("}B\nX<").append(list("Other", 3)).append(">X\n");
         return text.toString();
     }
@@ -91,6 +92,15 @@ class AppRun implements AutoCloseable {
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the pager to its current item the way a drawn pager does, frame by frame. */
+    static void scroll(android.support.v4.view.ViewPager pager) throws InterruptedException {
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
+        idle(100);
     }
 
     /** The activity that activity started, created as Android would. */
