@@ -54,9 +54,9 @@ public class HttpUtils {
                         throw new java.io.IOException("HTTP " + code + " " + url);
                     }
                     boolean append = code == HttpURLConnection.HTTP_PARTIAL;
-                    final long done0 = append ? have : 0;
-                    final long total = conn.getContentLengthLong() < 0 ? -1 : done0 + conn.getContentLengthLong();
-                    long done = done0;
+                    final long start = append ? have : 0;
+                    final long total = conn.getContentLength() < 0 ? -1 : start + conn.getContentLength();
+                    long done = start;
                     try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file, append)) {
                         byte[] buf = new byte[8192];
                         int n;
