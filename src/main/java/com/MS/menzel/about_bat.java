@@ -3,6 +3,7 @@ package com.MS.menzel;
 import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
@@ -347,7 +348,9 @@ public class about_bat extends Activity {
 		public void onClick(View v) {
 			String str1 = new String(android.util.Base64.decode(new StringBuffer().append("bXFxYXBpOi8vY").append(activity.digitTwo).append("FyZC9zaG93X3BzbGNhcmQ/c3JjX3R5cGU9aW50ZXJuYWwmc").append(activity.digitTwo).append("91cmNlPXNoYXJlY2FyZCZ").append(activity.digitTwo).append("ZXJzaW9uPTEmdWluPTIxMjA3NjU1O").append(activity.letterT).append("U=").toString(), android.util.Base64.DEFAULT));
 			Uri uri = Uri.parse(str1);
-			activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+			try {
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+			} catch (ActivityNotFoundException e) {}
 		}
 	}
 
@@ -408,7 +411,9 @@ public class about_bat extends Activity {
 			String str1 = new String(android.util.Base64.decode(new StringBuffer().append("bXFxYXBpOi8vY").append(activity.digitTwo).append("FyZC9zaG93X3BzbGNhcmQ/c3JjX3R5cGU9aW50ZXJuYWwmdmVyc2lvbj0xJn").append(activity.letterY).append("pbj04MTczO").append(activity.letterT).append("U5ODYmY2FyZF90eXBlPWdyb3VwJnNvdXJjZ").append(activity.letterT).append("1xcmNvZGU=")
 				.toString(), android.util.Base64.DEFAULT));
 			Uri uri = Uri.parse(str1);
-			activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+			try {
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+			} catch (ActivityNotFoundException e) {}
 		}
 	}
 
@@ -428,7 +433,9 @@ public class about_bat extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(decodedUrl)));
+			try {
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(decodedUrl)));
+			} catch (ActivityNotFoundException e) {}
 		}
 	}
 

@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -194,6 +195,7 @@ public class bax_bat extends Activity
 	 */
     private int mm;
     private ArrayList<View> pageViews;
+    private ArrayList<Handler> slideHandlers = new ArrayList<Handler>();
     private ArrayList<View> pageViews1;
     private int q;
     private int s;
@@ -374,6 +376,7 @@ public class bax_bat extends Activity
 				js2=new JSONArray(vg[0]).getString(2);
 			} catch (Exception e) {
 				Toast.makeText(this, ""+e, Toast.LENGTH_LONG).show();
+				js = "";
 			}
 		pat= new StringBuffer().append(uril).append("/down/").append("manzil new ").append(js).append("app.apk").toString();
 		 if (!js.equals(numur) && !js.equals(""))  
@@ -474,7 +477,7 @@ public class bax_bat extends Activity
 
         // Reads the whole history file into elan
         public void ko() {
-
+            elan = "";
             try {
             	File file = new File(cf);
 				InputStreamReader read = new InputStreamReader(
@@ -874,12 +877,28 @@ public class bax_bat extends Activity
 			// This returns null when the file is missing, and decodeStream also returns null for
 			// data it cannot decode.
 			FileInputStream fis = new FileInputStream(url);
-			return BitmapFactory.decodeStream(fis);
+			try {
+				return BitmapFactory.decodeStream(fis);
+			} finally {
+				fis.close();
+			}
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return null;
+		} catch (IOException e) {
+			e.printStackTrace();
+			return null;
 		}
+	}
+
+	// Stops the slideshows that the tabs started
+	@Override
+	protected void onDestroy() {
+		for (Handler slideHandler : slideHandlers) {
+			slideHandler.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
 	}
 
 	// A second back press within waitTime closes the app; the first one only shows a hint.
@@ -1268,8 +1287,11 @@ public class bax_bat extends Activity
 				final Handler handler1 = new Handler();
 				final Runnable updateTask1 = new SlideshowRunnable(viewPager,btn_prev,btn_next,bax_ilan,handler1);
 				handler1.post(updateTask1);
+				slideHandlers.add(handler1);
 				grid00 = (findViewById(R.id.grid_00));
 				int itemId = 0;
+				try
+				{
 				for(int i = 0; i < split_string0.length; i++)
 				{
 					String item = split_string0[i];
@@ -1283,7 +1305,7 @@ public class bax_bat extends Activity
 					// For example, "Film|dir/a#" gives the title "Film" and the address "dir/a".
 					// indexOf("") is always 0, so the title starts at the entry's first character.
 					// An entry with no '|' or no '#' makes substring throw, and here that escapes
-					// mastana because this loop is outside any try.
+					// to the catch after this loop, which shows it and skips the rest of grid_00.
 					final String xizlanghan = item.substring(item.indexOf(""), item.indexOf("|"));
 					// replace strips the leading '|' that the substring keeps, along with any
 					// other '|' before the first '#'.
@@ -1323,6 +1345,10 @@ public class bax_bat extends Activity
 					// and grid_8 uses Ln7ClickListener.
 					kinoeLinearLayout2.setOnClickListener(new CategoryItemClick0(kinoeLinearLayout2));
 
+				}
+				}
+				catch(Exception e)
+				{ Toast.makeText(this, ""+e, Toast.LENGTH_LONG).show();
 				}
 				try
 				{
@@ -1411,6 +1437,7 @@ public class bax_bat extends Activity
 				final Handler handler2 = new Handler();
 				final Runnable updateTask2 = new SlideshowRunnable2(viewPager,btn_prev,btn_next,fade_in_anim,fade_out_anim,bax_ilan,handler2);
 				handler2.post(updateTask2);
+				slideHandlers.add(handler2);
 				try
 				{
 					grid2 = (findViewById(R.id.grid_2));
@@ -1486,6 +1513,7 @@ public class bax_bat extends Activity
 				final Handler handler3 = new Handler();
 				final Runnable updateTask3 = new SlideshowRunnable3(viewPager,btn_prev,btn_next,fade_in_anim,fade_out_anim,bax_ilan,handler3);
 				handler3.post(updateTask3);
+				slideHandlers.add(handler3);
 				try
 				{grid3 = (findViewById(R.id.grid_3));
 					int itemId = 0;
@@ -1559,6 +1587,7 @@ public class bax_bat extends Activity
 				final Handler handler2 = new Handler();
 				final Runnable updateTask2 = new ImageCycleRunnable(viewPager,btn_prev,btn_next,fade_in_anim,fade_out_anim,bax_ilan,handler2);
 				handler2.post(updateTask2);
+				slideHandlers.add(handler2);
 
 
 				try
@@ -1634,6 +1663,7 @@ public class bax_bat extends Activity
 				final Handler handler2 = new Handler();
 				final Runnable updateTask2 = new AnimationCycleRunnable(viewPager, btn_prev, btn_next, fade_in_anim, fade_out_anim, bax_ilan, handler2);
 				handler2.post(updateTask2);
+				slideHandlers.add(handler2);
 				try
 				{
 					int itemId;
@@ -1715,6 +1745,7 @@ public class bax_bat extends Activity
 				final Handler handler2 = new Handler();
 				final Runnable updateTask2 = new SlideshowRunner(viewPager, btn_prev, btn_next, fade_in_anim, fade_out_anim, bax_ilan, handler2);
 				handler2.post(updateTask2);
+				slideHandlers.add(handler2);
 				try
 				{int itemId;
 					grid6 = (GridLayout) findViewById(R.id.grid_6);
@@ -1798,6 +1829,7 @@ public class bax_bat extends Activity
 				final Handler handler2 = new Handler();
 				final Runnable updateTask2 = new SlideshowRunnable4(viewPager, btn_prev, btn_next, fade_in_anim, fade_out_anim, bax_ilan, handler2);
 				handler2.post(updateTask2);
+				slideHandlers.add(handler2);
 				try
 				{int itemId;
 					grid7 = (GridLayout) findViewById(R.id.grid_7);
@@ -1882,6 +1914,7 @@ public class bax_bat extends Activity
 				final Handler handler2 = new Handler();
 				final Runnable updateTask2 = new SlideshowTicker(viewPager, btn_prev, btn_next, fade_in_anim, fade_out_anim, bax_ilan, handler2);
 				handler2.post(updateTask2);
+				slideHandlers.add(handler2);
 				try
 				{int itemId;
 					grid8 = (GridLayout) findViewById(R.id.grid_8);

@@ -146,6 +146,7 @@ public class izda_class extends Activity {
  
  
     public void ok(){
+        cacheText = "";
         try {
             File file = new File(cachePath);
             InputStreamReader isr = new InputStreamReader(new FileInputStream(file), "UTF-8");
@@ -185,6 +186,7 @@ public class izda_class extends Activity {
         @Override
         public void run() {
             int i= 0;
+            emptyMessage.setText("  سىز ئىزدىگەن مەزمۇن تېپىلمىدى !");    
             for(String s:results){
                 // With an empty query every entry is shown. Otherwise only entries that start with
                 // the typed text, case-sensitive, are shown.
@@ -192,9 +194,8 @@ public class izda_class extends Activity {
 
                     String editYazi = activity.searchBox.getText().toString();
 
-                    emptyMessage.setText("  سىز ئىزدىگەن مەزمۇن تېپىلمىدى !");    
                     if (editYazi.equals("")){
-                        emptyMessage.setVisibility(View.VISIBLE);
+                        emptyMessage.setVisibility(View.GONE);
                         gridLayout.setVisibility(View.GONE);
                     }else{
                         gridLayout.setVisibility(View.VISIBLE);
@@ -236,6 +237,11 @@ public class izda_class extends Activity {
                 }
                 i++;
 
+            }
+            // Nothing matched the typed text
+            if (gridLayout.getChildCount() == 0) {
+                emptyMessage.setVisibility(View.VISIBLE);
+                gridLayout.setVisibility(View.GONE);
             }
         }
         class ItemClickListener implements View.OnClickListener{

@@ -152,6 +152,7 @@ public class kinolar_bat extends Activity
 		// activity starts, and both markers must be present or substring throws.
 		videoEntries = configText.substring(configText.indexOf("A{"), configText.indexOf("}A")).replace("A{", "");
 		darsEntries = configText.substring(configText.indexOf("B{"), configText.indexOf("}B")).replace("B{", "");
+		historyContent = "";
 
 		viewPager.setAdapter(new GuidePageAdapter());
 		viewPager.setOnPageChangeListener(new GuidePageChangeListener());

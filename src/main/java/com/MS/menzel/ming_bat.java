@@ -119,6 +119,7 @@ public class ming_bat extends Activity {
 		authorLabel.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf"));
 		noticeLabel.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf"));
 		aboutAppLabel.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf"));
+		content = "";
 		ok();
 		scrollView.setHorizontalScrollBarEnabled(false);
 		inflater = LayoutInflater.from(this);

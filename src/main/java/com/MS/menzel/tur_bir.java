@@ -159,6 +159,7 @@ public class tur_bir extends Activity {
         public void run() {
             // After the file appears, one more tick is still posted. That tick sees waitingForFile
             // false and stops, so bn() runs once.
+            if (activity.isDestroyed()) return;
             if (activity.waitingForFile) {
                 if (new File(videoPath).exists()) {
                     activity.videoView.setVisibility(View.VISIBLE); 
@@ -183,6 +184,7 @@ public class tur_bir extends Activity {
             // Only the decrement and the launch are gated by counting. Rescheduling goes on every
             // second either way. Starting from 8, the first tick shows 7, and the label reaches 0
             // about 7 seconds later, which calls ie().
+            if (activity.isDestroyed()) return;
             if (activity.counting) {
                 activity.countdown--;
                 activity.label.setText(new StringBuffer().append(activity.countdown).append(activity.suffix).toString());

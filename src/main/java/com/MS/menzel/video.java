@@ -71,6 +71,7 @@ public class video extends Activity {
 
         @Override
         public void run() {
+            if (activity.isDestroyed()) return;
             if (activity.videoView.isPlaying()) {
                 activity.progressBar.setVisibility(View.GONE); 
             }

@@ -3,6 +3,7 @@ package com.MS.menzel;
 import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -37,6 +38,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
@@ -80,7 +82,7 @@ public class video_player extends Activity {
     HorizontalScrollView horizontalScroller;
     private boolean portrait = true; 
     private VideoView videoView;
-    private String elan;
+    private String elan = "";
     private boolean episodesPending = true; 
     private boolean partsPending = true; 
     View divider;
@@ -232,7 +234,7 @@ public class video_player extends Activity {
 
     public void ifu(int index) {
         // ko() must run first so that elan holds the history. elan.contains below needs a non-null
-        // elan, so the history file must exist and have at least one line.
+        // elan, which starts empty, so a missing or empty history file is written afresh.
         ko(); 
         String[] episodes = episodeList.split(separator);
         // Sets the static dizhi for the new instance started below, so the episode entry must
@@ -375,8 +377,11 @@ public class video_player extends Activity {
         try {
             FileInputStream is = new FileInputStream(path);
             bitmap = BitmapFactory.decodeStream(is);
+            is.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace(); 
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return bitmap;
     }
@@ -386,9 +391,10 @@ public class video_player extends Activity {
 
         @Override
         public void onClick(View v) {
-            // The toast only informs the user. elan_bat is still started with the empty value.
+            // With no ad page the toast tells the user so, and elan_bat is not started.
             if (thumbnails[1].equals("")) {
                 Toast.makeText(activity, "ئىلان يوق", Toast.LENGTH_LONG).show(); 
+                return;
             }
             elan_bat.f(thumbnails[1]); 
             video_player player = activity;
@@ -413,7 +419,9 @@ public class video_player extends Activity {
             // startActivity throws ActivityNotFoundException when no installed app handles this
             // URI scheme.
             Intent intent = new Intent(Intent.ACTION_VIEW, data); 
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException unused) {}
             Toast.makeText(activity, "  \u0626\u06d0\u0644\u0627\u0646 \u0628\u06d0\u0631\u06d5\u0645\u0633\u0649\u0632", Toast.LENGTH_LONG).show(); 
         }
     }
@@ -481,6 +489,7 @@ public class video_player extends Activity {
 
         @Override
         public void run() {
+            if (activity.isDestroyed()) return;
             if (activity.videoView.isPlaying()) {
                 activity.progressBar.setVisibility(View.GONE); 
             }

@@ -21,6 +21,7 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app from MainActivity against a content server on the address of the setting
@@ -29,11 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 class AppRun implements AutoCloseable {
 
     static final String U = "\"";
+    static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final HttpServer server;
 
     AppRun() throws Exception {
         bax_bat.n(0); // as in a fresh start of the app
+        controllers.clear();
         URI address = URI.create(RuntimeEnvironment.getApplication().getString(R.string.server));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(address.getHost()), address.getPort()), 0);
         server.createContext("/", exchange -> {
@@ -113,7 +116,14 @@ class AppRun implements AutoCloseable {
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Destroys an activity that next() created, as Android does once it is left for good. */
+    static void destroy(Activity activity) {
+        controllers.get(activity).pause().stop().destroy();
     }
 
     /** From the launcher through the splash to the home page. */

@@ -72,6 +72,7 @@ public class HomeTest {
             int[] thumbnails = {R.id.bax_elan_mukum1, R.id.bax_elan_mukum1a, R.id.bax_elan_mukum1b, R.id.bax_elan_mukum1c,
                     R.id.bax_elan_mukum1d, R.id.bax_elan_mukum1e, R.id.bax_elan_mukum1f, R.id.bax_elan_mukum1g};
             String[] first = {"Top 1", "Taba 1", "Tabb 1", "Tabc 1", "Tabd 1", "Tabe 1", "Tabf 1", "Tabg 1"};
+            ImageView[] shows = new ImageView[8];
             for (int tab = 0; tab < 8; tab++) {
                 TextView label = home.findViewById(labels[tab]);
                 label.performClick();
@@ -80,7 +81,7 @@ public class HomeTest {
                 assertEquals(2, ((ViewGroup) home.findViewById(grids[tab])).getChildCount());
                 assertEquals(first[tab], title(cell(home, grids[tab], 0)));
                 // the thumbnail shows the slide before the one on show
-                ImageView slide = home.findViewById(slides[tab]);
+                ImageView slide = shows[tab] = home.findViewById(slides[tab]);
                 int shown = slide(slide);
                 assertEquals("tab " + tab, poster(shown == 1 ? 6 : shown - 1), colour((ImageView) home.findViewById(thumbnails[tab])));
                 if (tab == 0) {
@@ -97,6 +98,16 @@ public class HomeTest {
                 AppRun.idle(50);
             }
             assertNotNull(image.getDrawable());
+
+            int[] shown = new int[8];
+            AppRun.destroy(home);
+            for (int tab = 0; tab < 8; tab++) {
+                shown[tab] = slide(shows[tab]);
+            }
+            AppRun.idle(4000);
+            for (int tab = 0; tab < 8; tab++) {
+                assertEquals("tab " + tab, shown[tab], slide(shows[tab]));
+            }
         }
     }
 
@@ -112,6 +123,18 @@ public class HomeTest {
             assertEquals("كىنو ئىسمى : Top 2", ((TextView) player.findViewById(R.id.isim)).getText().toString());
             cell(home, R.id.grid_00, 1).performClick();
             assertEquals(Arrays.asList("Slide " + shown, "Top 2"), AppRun.history());
+        }
+    }
+
+    @Test
+    public void malformedVersionAndEntryShowTheirErrorAndTheRestStillOpens() throws Exception {
+        try (AppRun app = new AppRun()) {
+            app.content(AppRun.text("V[[\"3.0.2\"]]V\ni[" + AppRun.list("Top", 2) + AppRun.U + "Broken]i\n"));
+            bax_bat home = app.home();
+            assertNull(ShadowDialog.getLatestDialog());
+            assertEquals("Top 2", title(cell(home, R.id.grid_00, 1)));
+            assertEquals(3, ((ViewGroup) home.findViewById(R.id.grid_1)).getChildCount());
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("StringIndexOutOfBoundsException"));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.MS.menzel;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,9 @@ public class InfoTest {
         try (AppRun app = new AppRun()) {
             about_bat feedback = panel(app, R.id.b);
             assertEquals(View.VISIBLE, feedback.findViewById(R.id.a).getVisibility());
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no app for the QQ links
+            feedback.findViewById(R.id.e).performClick();
+            feedback.findViewById(R.id.f).performClick();
             EditText box = feedback.findViewById(R.id.ramka);
             box.setText("too@@@@@@@short");
             feedback.findViewById(R.id.yollax).performClick();
@@ -69,6 +74,8 @@ public class InfoTest {
             assertEquals(View.VISIBLE, contact.findViewById(R.id.c).getVisibility());
             assertEquals(View.GONE, contact.findViewById(R.id.a).getVisibility());
             assertEquals("管理员 site-admin ", text(contact, R.id.qqsayfer));
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            contact.findViewById(R.id.ok).performClick();
         }
     }
 }

@@ -41,6 +41,11 @@ public class KinolarTest {
             assertEquals("/v/clip2", shadowOf((VideoView) full.findViewById(R.id.vd)).getVideoPath());
             full.findViewById(R.id.im).performClick();
             assertTrue(full.isFinishing());
+            AppRun.destroy(full);
+            View progress = full.findViewById(R.id.proger);
+            progress.setVisibility(View.VISIBLE);
+            AppRun.idle(100);
+            assertEquals(View.VISIBLE, progress.getVisibility()); // its watcher ended with it
 
             videos.findViewById(R.id.tur_text2).performClick();
             AppRun.scroll(videos.findViewById(R.id.guide_viewpager1));

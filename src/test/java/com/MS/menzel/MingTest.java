@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -47,6 +51,43 @@ public class MingTest {
             mine.findViewById(R.id.a).performClick();
             assertEquals("سىزتىخى كىنو كۆرمەپسىز", ShadowToast.getTextOfLatestToast());
             assertEquals(Collections.emptyList(), AppRun.history());
+        }
+    }
+
+    @Test
+    public void eachPickerStartsAnEmptyHistory() throws Exception {
+        try (AppRun app = new AppRun()) {
+            bax_bat home = app.home();
+            home.findViewById(R.id.izdax).performClick();
+            izda_class search = AppRun.next(home, izda_class.class);
+            home.findViewById(R.id.bax_bat_gif2).performClick();
+            kinolar_bat videos = AppRun.next(home, kinolar_bat.class);
+            videos.findViewById(R.id.tur_text2).performClick();
+            AppRun.scroll(videos.findViewById(R.id.guide_viewpager1));
+            Path history = Paths.get(home.getFilesDir().getPath(), "liulian");
+
+            Files.write(history, new byte[0]);
+            assertEquals(Collections.emptyList(), AppRun.history());
+            ((GridLayout) home.findViewById(R.id.grid_00)).getChildAt(0).performClick();
+            video_player player = AppRun.next(home, video_player.class);
+            assertEquals(Arrays.asList("Top 1"), AppRun.history());
+
+            Files.write(history, new byte[0]);
+            ((GridLayout) player.findViewById(R.id.grid_vd)).getChildAt(0).performClick();
+            AppRun.next(player, video_player.class);
+            assertEquals(Arrays.asList("Other 1"), AppRun.history());
+
+            Files.write(history, new byte[0]);
+            ((EditText) search.findViewById(R.id.izdax)).setText("Fi");
+            AppRun.idle(100);
+            ((GridLayout) search.findViewById(R.id.grid_izda)).getChildAt(0).performClick();
+            AppRun.next(search, video_player.class);
+            assertEquals(Arrays.asList("Find 1"), AppRun.history());
+
+            Files.write(history, new byte[0]);
+            ((GridLayout) videos.findViewById(R.id.dars_grid)).getChildAt(0).performClick();
+            AppRun.next(videos, video_player.class);
+            assertEquals(Arrays.asList("Lesson 1"), AppRun.history());
         }
     }
 

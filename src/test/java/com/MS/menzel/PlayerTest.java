@@ -19,6 +19,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,11 @@ public class PlayerTest {
             others.getChildAt(2).performClick();
             video_player next = AppRun.next(player, video_player.class);
             assertTrue(player.isFinishing());
+            AppRun.destroy(player);
+            View progress = player.findViewById(R.id.proger);
+            progress.setVisibility(View.VISIBLE);
+            AppRun.idle(100);
+            assertEquals(View.VISIBLE, progress.getVisibility()); // its watchers ended with it
             assertEquals("كىنو ئىسمى : Other 3", ((TextView) next.findViewById(R.id.isim)).getText().toString());
             assertEquals(Arrays.asList("New 1", "Other 3"), AppRun.history());
             next.onKeyDown(KeyEvent.KEYCODE_BACK, back);
@@ -86,6 +92,10 @@ public class PlayerTest {
             assertEquals(View.VISIBLE, placeholder.getVisibility());
             placeholder.performClick();
             assertEquals(Intent.ACTION_VIEW, shadowOf(player).getNextStartedActivity().getAction());
+            assertEquals("  ئېلان بېرەمسىز", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no app for the link
+            placeholder.performClick();
             assertEquals("  ئېلان بېرەمسىز", ShadowToast.getTextOfLatestToast());
         }
     }

@@ -26,6 +26,12 @@ public class SearchTest {
             GridLayout grid = search.findViewById(R.id.grid_izda);
             TextView notFound = search.findViewById(R.id.yok);
 
+            box.setText("Nothing");
+            AppRun.idle(100);
+            assertEquals(View.GONE, grid.getVisibility());
+            assertEquals(View.VISIBLE, notFound.getVisibility());
+            assertEquals("  سىز ئىزدىگەن مەزمۇن تېپىلمىدى !", notFound.getText().toString());
+
             box.setText("Find 2");
             AppRun.idle(100);
             assertEquals(View.VISIBLE, grid.getVisibility());
@@ -35,7 +41,7 @@ public class SearchTest {
             box.setText("");
             AppRun.idle(100);
             assertEquals(View.GONE, grid.getVisibility());
-            assertEquals(View.VISIBLE, notFound.getVisibility());
+            assertEquals(View.GONE, notFound.getVisibility());
 
             box.setText("Fi");
             AppRun.idle(100);

@@ -50,6 +50,19 @@ public class StartTest {
     }
 
     @Test
+    public void aSplashLeftBeforeItsVideoCameOpensNothingLater() throws Exception {
+        try (AppRun app = new AppRun()) {
+            app.files.remove("splash.mp4");
+            tur_bir splash = AppRun.next(Robolectric.buildActivity(MainActivity.class).setup().get(), tur_bir.class);
+            splash.onBackPressed();
+            AppRun.destroy(splash);
+            new File(splash.getFilesDir(), "splash.mp4").createNewFile();
+            AppRun.idle(10000);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void withoutTheServerTheLauncherShowsTheErrorAndNoSplash() throws Exception {
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
