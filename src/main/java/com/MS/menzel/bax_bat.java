@@ -72,6 +72,20 @@ public class bax_bat extends Activity
 	    private static String a7;
 	    private static String a8;
 	    private static String a9;
+	/**
+	 * The names under which SlideshowRunnable2 reads a8, u, a1 to a7 and yy; onCreate copies
+	 * those values into them.
+	 */
+	private static String pathTemplate;
+	private static String httpCode;
+	private static String backslashReplacementMarker;
+	private static String digitOneReplacement;
+	private static String digitTwoReplacement;
+	private static String digitThreeReplacement;
+	private static String digitFourReplacement;
+	private static String digitFiveReplacement;
+	private static String digitSevenReplacement;
+	private static String digitNineReplacement;
     private String cf;
     private String js1;
     private String js2;
@@ -199,12 +213,13 @@ public class bax_bat extends Activity
     private ArrayList<View> pageViews1;
     private int q;
     private int s;
+    private int t;
     /**
      * Used by SlideshowRunnable2, the slideshow of tab 1; mastana sets it to 0 before starting it.
-     * Slide selector. It is 0 before the first tick, 1 to 6 while tor[t - 1] is on screen, and
+     * Slide selector. It is 0 before the first tick, 1 to 6 while tor[mode - 1] is on screen, and
      * it is reset to 0 after slide six.
      */
-    private int t;
+    private int mode;
     private ViewPager viewPager;
     private ViewPager viewPager1;
     private int xx;
@@ -325,6 +340,16 @@ public class bax_bat extends Activity
         a6=Character.toString((char) 0x4e07);
 	    a7=Character.toString((char) 0x32a3);
 	    a8=Character.toString((char) 0x24);
+	    httpCode = a8;
+	    backslashReplacementMarker = u;
+	    digitOneReplacement = a1;
+	    digitTwoReplacement = a2;
+	    digitThreeReplacement = a3;
+	    digitFourReplacement = a4;
+	    digitFiveReplacement = a5;
+	    digitSevenReplacement = a6;
+	    digitNineReplacement = a7;
+	    pathTemplate = yy;
 	    
 	    DisplayMetrics metrics1 = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics1);
@@ -1366,7 +1391,7 @@ public class bax_bat extends Activity
 						final ImageView img = (ImageView) kinoeLinearLayout1.findViewById(R.id.img);
 						// In this grid and the later ones, a malformed entry throws into the
 						// surrounding try. A toast shows the exception, the remaining entries are
-						// skipped and the tab's loaded flag stays false.
+						// skipped and the tab still counts as loaded.
 						final String xizlanghan = item.substring(item.indexOf(""), item.indexOf("|"));
 						final String pakiti_adresi = item.substring(item.indexOf("|"), item.indexOf("#")).replace("|", "");
 						img.getLayoutParams().width = kanglik1;
@@ -1394,7 +1419,7 @@ public class bax_bat extends Activity
 						kinoeLinearLayout1.setOnClickListener(new CategoryItemClickBase(kinoeLinearLayout1));
 
 					}
-					// This is set only after every entry was added, so the grid, its listeners and
+					// Set here after every entry, or in the catch below, so the grid, its listeners and
 					// its slideshow are built once per tab. Later calls only restyle the tabs.
 					yuklap_bolgn_batla[b] = true;
 					int _posx = 0;
@@ -1409,6 +1434,7 @@ public class bax_bat extends Activity
 				}
 				catch(Exception e)
 				{ Toast.makeText(this, ""+e, Toast.LENGTH_LONG).show();
+					yuklap_bolgn_batla[b] = true;
 				}
 			}
 		}
@@ -1433,7 +1459,7 @@ public class bax_bat extends Activity
 				final ImageView btn_next =findViewById(R.id.o2a);
 				final ImageView bax_ilan = (findViewById(R.id.bax_elan_mukum1a));
 				final FrameLayout viewPager = findViewById(R.id.view_pager_ilan1);
-				t = 0;
+				mode = 0;
 				final Handler handler2 = new Handler();
 				final Runnable updateTask2 = new SlideshowRunnable2(viewPager,btn_prev,btn_next,fade_in_anim,fade_out_anim,bax_ilan,handler2);
 				handler2.post(updateTask2);
@@ -1487,6 +1513,7 @@ public class bax_bat extends Activity
 				}
 				catch(Exception e)
 				{ Toast.makeText(this, ""+e, Toast.LENGTH_LONG).show();
+					yuklap_bolgn_batla[b] = true;
 				}
 			}
 
@@ -1562,6 +1589,7 @@ public class bax_bat extends Activity
 				}
 				catch(Exception e)
 				{ Toast.makeText(this, ""+e, Toast.LENGTH_LONG).show();
+					yuklap_bolgn_batla[b] = true;
 				}
 			}
 		}
@@ -1638,6 +1666,7 @@ public class bax_bat extends Activity
 				}
 				catch(Exception e)
 				{ Toast.makeText(this, ""+e, Toast.LENGTH_LONG).show();
+					yuklap_bolgn_batla[b] = true;
 				}
 			}
 		}
@@ -1718,6 +1747,7 @@ public class bax_bat extends Activity
 				catch (Exception e)
 				{
 					Toast.makeText(bax_bat.this, "" + e, Toast.LENGTH_LONG).show();
+					yuklap_bolgn_batla[b] = true;
 				}
 			}
 		}
@@ -1797,6 +1827,7 @@ public class bax_bat extends Activity
 				catch (Exception e)
 				{
 					Toast.makeText (bax_bat.this,""+e,Toast.LENGTH_LONG).show();
+					yuklap_bolgn_batla[b] = true;
 				}
 
 
@@ -1881,6 +1912,7 @@ public class bax_bat extends Activity
 				catch (Exception e)
 				{
 					Toast.makeText (bax_bat.this,""+e,Toast.LENGTH_LONG).show();
+					yuklap_bolgn_batla[b] = true;
 				}
 
 
@@ -1964,6 +1996,7 @@ public class bax_bat extends Activity
 				}
 				catch (Exception e)
 				{ Toast.makeText (bax_bat.this,""+e,Toast.LENGTH_LONG).show();
+					yuklap_bolgn_batla[b] = true;
 				}
 			}
 		}
@@ -2375,7 +2408,7 @@ public class bax_bat extends Activity
 					}
 				}
 
-				if (q == 6) {
+				if (q == 6 || q == 0) {
 					String elanelan;
 					String ili = tor[5];
 					startActivity(new Intent(
@@ -2439,8 +2472,7 @@ public class bax_bat extends Activity
 			// so the next run shows frame 1 again.
 			q += 1;
 			// A new listener is attached every frame, but it reads q when clicked, not when
-			// attached. After frame 6, q is already 0, so a click while frame six shows matches no
-			// branch.
+			// attached. After frame 6, q is already 0, which the listener takes for frame six.
 			photos.setOnClickListener(new VideoClickListener());
 			// Branches 1 to 6 differ only in the tor index and the thumbnail runnable, and must
 			// stay in step.
@@ -2615,7 +2647,7 @@ public class bax_bat extends Activity
 			this.handler=handler2;
 		}
 		/**
-		 * Reads outer.t when the tap happens, not when the listener is built, so it follows
+		 * Reads outer.mode when the tap happens, not when the listener is built, so it follows
 		 * whatever run() last stored.
 		 */
 		private class VideoLaunchClickListener implements
@@ -2623,7 +2655,7 @@ public class bax_bat extends Activity
 
 			@Override
 			public void onClick(View v) {	
-				if (outer.t == 1) {
+				if (outer.mode == 1) {
 					String videadres = tor[0];
 					String video = (videadres);
 					// startActivity only queues the launch. The new activity cannot be created
@@ -2634,19 +2666,19 @@ public class bax_bat extends Activity
 					outer.ko();
 					// Encode the address before it is stored in the history file
 					video += u;
-					String consumed = video.replace("http", a8);
+					String consumed = video.replace("http", httpCode);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
-					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
+					String IPBacklashStr1 = IPBacklashStr.replace(backslashReplacementMarker, "\uffe5");
 					// Digits are replaced in the fixed order 1, 2, 3, 4, 5, 7, 9, and 0, 6 and 8
 					// are left as they are. A replacement that contains a later digit is rewritten
 					// again by the following steps, so reordering these lines changes the output.
-					String digit1 = IPBacklashStr1.replace("1", a1);
-					String digit2 = digit1.replace("2", a2);
-					String digit3 = digit2.replace("3", a3);
-					String digit4 = digit3.replace("4", a4);
-					String digit5 = digit4.replace("5", a5);
-					String digit7 = digit5.replace("7", a6);
-					String digit9 = digit7.replace("9", a7);
+					String digit1 = IPBacklashStr1.replace("1", digitOneReplacement);
+					String digit2 = digit1.replace("2", digitTwoReplacement);
+					String digit3 = digit2.replace("3", digitThreeReplacement);
+					String digit4 = digit3.replace("4", digitFourReplacement);
+					String digit5 = digit4.replace("5", digitFiveReplacement);
+					String digit7 = digit5.replace("7", digitSevenReplacement);
+					String digit9 = digit7.replace("9", digitNineReplacement);
 					
 					// The entry is written only if it is not already in elan. FileWriter without
 					// append overwrites cf with elan plus this entry, and any write error is
@@ -2662,23 +2694,23 @@ public class bax_bat extends Activity
 						}		
 					
 				}
-				if (outer.t == 2) {
+				if (outer.mode == 2) {
 					String videadres = tor[1];
 					String video = (videadres);
 					outer.startActivity(new Intent(outer,(video_player.class)));
 					video_player.adris(video);
 					outer.ko();
 					video += u;
-					String consumed = video.replace("http", a8);
+					String consumed = video.replace("http", httpCode);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
-					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
-					String digit1 = IPBacklashStr1.replace("1", a1);
-					String digit2 = digit1.replace("2", a2);
-					String digit3 = digit2.replace("3", a3);
-					String digit4 = digit3.replace("4", a4);
-					String digit5 = digit4.replace("5", a5);
-					String digit7 = digit5.replace("7", a6);
-					String digit9 = digit7.replace("9", a7);
+					String IPBacklashStr1 = IPBacklashStr.replace(backslashReplacementMarker, "\uffe5");
+					String digit1 = IPBacklashStr1.replace("1", digitOneReplacement);
+					String digit2 = digit1.replace("2", digitTwoReplacement);
+					String digit3 = digit2.replace("3", digitThreeReplacement);
+					String digit4 = digit3.replace("4", digitFourReplacement);
+					String digit5 = digit4.replace("5", digitFiveReplacement);
+					String digit7 = digit5.replace("7", digitSevenReplacement);
+					String digit9 = digit7.replace("9", digitNineReplacement);
 					
 					if(!outer.elan.contains(digit9)){
 						try{
@@ -2692,23 +2724,23 @@ public class bax_bat extends Activity
 						}
 					
 				}
-				if (outer.t == 3) {
+				if (outer.mode == 3) {
 					String videadres = tor[2];
 					String video = (videadres);
 					outer.startActivity(new Intent(outer,(video_player.class)));
 					video_player.adris(video);
 					outer.ko();
 					video += u;
-					String consumed = video.replace("http", a8);
+					String consumed = video.replace("http", httpCode);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
-					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
-					String digit1 = IPBacklashStr1.replace("1", a1);
-					String digit2 = digit1.replace("2", a2);
-					String digit3 = digit2.replace("3", a3);
-					String digit4 = digit3.replace("4", a4);
-					String digit5 = digit4.replace("5", a5);
-					String digit7 = digit5.replace("7", a6);
-					String digit9 = digit7.replace("9", a7);
+					String IPBacklashStr1 = IPBacklashStr.replace(backslashReplacementMarker, "\uffe5");
+					String digit1 = IPBacklashStr1.replace("1", digitOneReplacement);
+					String digit2 = digit1.replace("2", digitTwoReplacement);
+					String digit3 = digit2.replace("3", digitThreeReplacement);
+					String digit4 = digit3.replace("4", digitFourReplacement);
+					String digit5 = digit4.replace("5", digitFiveReplacement);
+					String digit7 = digit5.replace("7", digitSevenReplacement);
+					String digit9 = digit7.replace("9", digitNineReplacement);
 					
 					if(!outer.elan.contains(digit9)){
 						try{
@@ -2721,23 +2753,23 @@ public class bax_bat extends Activity
 						}
 					
 				}
-				if (outer.t == 4) {
+				if (outer.mode == 4) {
 					String videadres = tor[3];
 					String video = (videadres);
 					outer.startActivity(new Intent(outer,(video_player.class)));
 					video_player.adris(video);
 					outer.ko();
 					video += u;
-					String consumed = video.replace("http", a8);
+					String consumed = video.replace("http", httpCode);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
-					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
-					String digit1 = IPBacklashStr1.replace("1", a1);
-					String digit2 = digit1.replace("2", a2);
-					String digit3 = digit2.replace("3", a3);
-					String digit4 = digit3.replace("4", a4);
-					String digit5 = digit4.replace("5", a5);
-					String digit7 = digit5.replace("7", a6);
-					String digit9 = digit7.replace("9", a7);
+					String IPBacklashStr1 = IPBacklashStr.replace(backslashReplacementMarker, "\uffe5");
+					String digit1 = IPBacklashStr1.replace("1", digitOneReplacement);
+					String digit2 = digit1.replace("2", digitTwoReplacement);
+					String digit3 = digit2.replace("3", digitThreeReplacement);
+					String digit4 = digit3.replace("4", digitFourReplacement);
+					String digit5 = digit4.replace("5", digitFiveReplacement);
+					String digit7 = digit5.replace("7", digitSevenReplacement);
+					String digit9 = digit7.replace("9", digitNineReplacement);
 					
 					if(!outer.elan.contains(digit9)){
 						try{
@@ -2750,23 +2782,23 @@ public class bax_bat extends Activity
 						}
 					
 				}
-				if (outer.t == 5) {
+				if (outer.mode == 5) {
 					String videadres = tor[4];
 					String video = (videadres);
 					outer.startActivity(new Intent(outer,(video_player.class)));
 					video_player.adris(video);
 					outer.ko();
 					video += u;
-					String consumed = video.replace("http", a8);
+					String consumed = video.replace("http", httpCode);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
-					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
-					String digit1 = IPBacklashStr1.replace("1", a1);
-					String digit2 = digit1.replace("2", a2);
-					String digit3 = digit2.replace("3", a3);
-					String digit4 = digit3.replace("4", a4);
-					String digit5 = digit4.replace("5", a5);
-					String digit7 = digit5.replace("7", a6);
-					String digit9 = digit7.replace("9", a7);
+					String IPBacklashStr1 = IPBacklashStr.replace(backslashReplacementMarker, "\uffe5");
+					String digit1 = IPBacklashStr1.replace("1", digitOneReplacement);
+					String digit2 = digit1.replace("2", digitTwoReplacement);
+					String digit3 = digit2.replace("3", digitThreeReplacement);
+					String digit4 = digit3.replace("4", digitFourReplacement);
+					String digit5 = digit4.replace("5", digitFiveReplacement);
+					String digit7 = digit5.replace("7", digitSevenReplacement);
+					String digit9 = digit7.replace("9", digitNineReplacement);
 					
 					if(!outer.elan.contains(digit9)){
 						try{
@@ -2779,23 +2811,23 @@ public class bax_bat extends Activity
 						}
 					
 				}
-				if (outer.t == 6) {
+				if (outer.mode == 6 || outer.mode == 0) {
 					String videadres = tor[5];
 					String video = (videadres);
 					outer.startActivity(new Intent(outer,(video_player.class)));
 					video_player.adris(video);
 					outer.ko();
 					video += u;
-					String consumed = video.replace("http", a8);
+					String consumed = video.replace("http", httpCode);
 					String IPBacklashStr = consumed.replace("/", "\u20ac");
-					String IPBacklashStr1 = IPBacklashStr.replace(u, "\uffe5");
-					String digit1 = IPBacklashStr1.replace("1", a1);
-					String digit2 = digit1.replace("2", a2);
-					String digit3 = digit2.replace("3", a3);
-					String digit4 = digit3.replace("4", a4);
-					String digit5 = digit4.replace("5", a5);
-					String digit7 = digit5.replace("7", a6);
-					String digit9 = digit7.replace("9", a7);
+					String IPBacklashStr1 = IPBacklashStr.replace(backslashReplacementMarker, "\uffe5");
+					String digit1 = IPBacklashStr1.replace("1", digitOneReplacement);
+					String digit2 = digit1.replace("2", digitTwoReplacement);
+					String digit3 = digit2.replace("3", digitThreeReplacement);
+					String digit4 = digit3.replace("4", digitFourReplacement);
+					String digit5 = digit4.replace("5", digitFiveReplacement);
+					String digit7 = digit5.replace("7", digitSevenReplacement);
+					String digit9 = digit7.replace("9", digitNineReplacement);
 					
 					if(!outer.elan.contains(digit9)){
 						try{
@@ -2829,7 +2861,7 @@ public class bax_bat extends Activity
 	// encoded name then replaces "null" in yy. If "|" or "#" is absent, indexOf returns
 	// -1, substring throws, and the catch skips this image.
 	String imageName = base64coder.encodeString(tor[5].substring(tor[5].indexOf("|"),tor[5].indexOf("#")).replace("|",""));
-	String bPath = yy.replace("null", imageName );
+	String bPath = pathTemplate.replace("null", imageName );
 	File fup = new File(bPath);
 	if(fup.exists())	
 	{
@@ -2852,7 +2884,7 @@ public class bax_bat extends Activity
 			public void run() {
 				try {
 	String imageName = base64coder.encodeString(tor[0].substring(tor[0].indexOf("|"),tor[0].indexOf("#")).replace("|",""));
-	String bPath = yy.replace("null", imageName );
+	String bPath = pathTemplate.replace("null", imageName );
 	File fup = new File(bPath);
 	if(fup.exists())		
 	{
@@ -2874,7 +2906,7 @@ public class bax_bat extends Activity
 			public void run() {
 				try {				
 	String imageName = base64coder.encodeString(tor[1].substring(tor[1].indexOf("|"),tor[1].indexOf("#")).replace("|",""));
-	String bPath = yy.replace("null", imageName );
+	String bPath = pathTemplate.replace("null", imageName );
 	File fup = new File(bPath);
 	if(fup.exists())	
 	{
@@ -2896,7 +2928,7 @@ public class bax_bat extends Activity
 			public void run() {
 				try {				
 	String imageName = base64coder.encodeString(tor[2].substring(tor[2].indexOf("|"),tor[2].indexOf("#")).replace("|",""));
-	String bPath = yy.replace("null", imageName );
+	String bPath = pathTemplate.replace("null", imageName );
 	File fup = new File(bPath);
 	if(fup.exists())	
 	{
@@ -2918,7 +2950,7 @@ public class bax_bat extends Activity
 			public void run() {
 				try {				
 	String imageName = base64coder.encodeString(tor[3].substring(tor[3].indexOf("|"),tor[3].indexOf("#")).replace("|",""));
-	String bPath = yy.replace("null", imageName );
+	String bPath = pathTemplate.replace("null", imageName );
 	File fup = new File(bPath);
 	if(fup.exists())	
 	{
@@ -2940,7 +2972,7 @@ public class bax_bat extends Activity
 			public void run() {
 				try {				
 	String imageName = base64coder.encodeString(tor[4].substring(tor[4].indexOf("|"),tor[4].indexOf("#")).replace("|",""));
-	String bPath = yy.replace("null", imageName );
+	String bPath = pathTemplate.replace("null", imageName );
 	File fup = new File(bPath);
 	if(fup.exists())	
 	{
@@ -2958,18 +2990,18 @@ public class bax_bat extends Activity
 		@Override
 		public void run() {	
 			// Incremented before the checks, so the first tick shows tor[0].
-			outer.t = outer.t + 1;
-			// A new listener is set every tick, but since each one reads outer.t, they all
+			outer.mode = outer.mode + 1;
+			// A new listener is set every tick, but since each one reads outer.mode, they all
 			// behave the same.
 			frame.setOnClickListener(new VideoLaunchClickListener());
 								
 			// The thumbnail shows the slide before the current one, wrapping round. Slide 1 queues
 			// the loader for tor[5] and slide 2 the one for tor[0].
-			if (outer.t == 1) {
+			if (outer.mode == 1) {
 	try
 	{
 		String imageName = base64coder.encodeString(tor[0].substring(tor[0].indexOf("|"),tor[0].indexOf("#")).replace("|",""));
-		String bPath = yy.replace("null", imageName );
+		String bPath = pathTemplate.replace("null", imageName );
 		File fup = new File(bPath);
 		if(fup.exists())	
 	{		
@@ -2990,11 +3022,11 @@ public class bax_bat extends Activity
 	    handler.postAtTime(new DelayedThumbnailLoader5(thumbnail), 1200);
 
 }
-if (outer.t == 2) {
+if (outer.mode == 2) {
 	try
 	{
 		String imageName = base64coder.encodeString(tor[1].substring(tor[1].indexOf("|"),tor[1].indexOf("#")).replace("|",""));
-		String bPath = yy.replace("null", imageName );
+		String bPath = pathTemplate.replace("null", imageName );
 		File fup = new File(bPath);
 		if(fup.exists())	
 	{		
@@ -3011,11 +3043,11 @@ if (outer.t == 2) {
 	    handler.postAtTime(new DelayedThumbnailLoader0(thumbnail), 1200);
 
 }
-if (outer.t == 3) {
+if (outer.mode == 3) {
 	try
 	{
 		String imageName = base64coder.encodeString(tor[2].substring(tor[2].indexOf("|"),tor[2].indexOf("#")).replace("|",""));
-		String bPath = yy.replace("null", imageName );
+		String bPath = pathTemplate.replace("null", imageName );
 		File fup = new File(bPath);
 		if(fup.exists())	
 	{		
@@ -3032,11 +3064,11 @@ if (outer.t == 3) {
 	    handler.postAtTime(new DelayedThumbnailLoader1(thumbnail), 1200);
 
 }
-if (outer.t == 4) {
+if (outer.mode == 4) {
 	try
 	{
 		String imageName = base64coder.encodeString(tor[3].substring(tor[3].indexOf("|"),tor[3].indexOf("#")).replace("|",""));
-		String bPath = yy.replace("null", imageName );
+		String bPath = pathTemplate.replace("null", imageName );
 		File fup = new File(bPath);
 		if(fup.exists())	
 	{		
@@ -3053,11 +3085,11 @@ if (outer.t == 4) {
 	    handler.postAtTime(new DelayedThumbnailLoader2(thumbnail), 1200);
 
 }
-if (outer.t == 5) {
+if (outer.mode == 5) {
 	try
 	{
 		String imageName = base64coder.encodeString(tor[4].substring(tor[4].indexOf("|"),tor[4].indexOf("#")).replace("|",""));
-		String bPath = yy.replace("null", imageName );
+		String bPath = pathTemplate.replace("null", imageName );
 		File fup = new File(bPath);
 		if(fup.exists())	
 	{		
@@ -3074,11 +3106,11 @@ if (outer.t == 5) {
 	    handler.postAtTime(new DelayedThumbnailLoader3(thumbnail), 1200);
 
 }
-if (outer.t == 6) {
+if (outer.mode == 6) {
 	try
 	{
 		String imageName = base64coder.encodeString(tor[5].substring(tor[5].indexOf("|"),tor[5].indexOf("#")).replace("|",""));
-		String bPath = yy.replace("null", imageName );
+		String bPath = pathTemplate.replace("null", imageName );
 		File fup = new File(bPath);
 		if(fup.exists())	
 	{		
@@ -3094,7 +3126,7 @@ if (outer.t == 6) {
 		Handler handler = new Handler();  
 	    handler.postAtTime(new DelayedThumbnailLoader4(thumbnail), 1200);
 	    // After slide six the counter goes back to 0, so the next tick shows tor[0] again.
-	    outer.t=0;	}
+	    outer.mode=0;	}
 	    // Uses the handler field passed to the constructor, because each local handler is scoped
 	    // to its if block. The loop continues every 2000 ms until its callbacks are removed from
 	    // that handler.
@@ -3145,8 +3177,8 @@ if (outer.t == 6) {
 		public void run() {
 			j+=1;
 			// The click listener is replaced on every tick but reads j only when tapped, so a tap
-			// opens whichever entry is showing. Between the reset to 0 and the next tick no branch
-			// matches, so a tap does nothing.
+			// opens whichever entry is showing. Between the reset to 0 and the next tick it opens
+			// entry 6, which is still showing.
 			mFrame_layout.setOnClickListener( new  View.OnClickListener() {
 				
 				
@@ -3332,7 +3364,7 @@ if (outer.t == 6) {
 						}
 						}
 					
-					if(j==6)
+					if(j==6||j==0)
 					{
 						
 						String adress = tor[5];
@@ -3913,8 +3945,8 @@ class ImageCycleRunnable implements Runnable {
   class VideoLaunchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-				// Each branch opens tor[cc - 1]. A cc value with no matching branch, such as 0,
-				// makes the click do nothing.
+				// Each branch opens tor[cc - 1]; cc is 0 from the reset after entry 6 until the
+				// next pass, which opens tor[5] as well.
 				if (cc == 1)
 				{
           String str7 = tor[0];
@@ -4057,7 +4089,7 @@ class ImageCycleRunnable implements Runnable {
 						catch(Exception e){}
 					}
 				}
-				if (cc == 6)
+				if (cc == 6 || cc == 0)
 				{
         String str7 = tor[5];
 					Intent intent1 = new Intent(bax_bat.this, video_player.class);
@@ -4461,8 +4493,8 @@ class ImageCycleRunnable implements Runnable {
 				} catch (Exception localException6) {
 				}
 				new Handler().postAtTime(new FifthThumbnailRunnable(markerImage), 1200);
-				// After this reset a tap before the next tick finds ee at 0, so no playback branch
-				// matches.
+				// After this reset a tap before the next tick finds ee at 0, which the sixth
+				// playback branch takes for this entry.
 				ee = 0;
 			}
 
@@ -4825,8 +4857,8 @@ class ImageCycleRunnable implements Runnable {
 				}
 
 				// Same steps for tor[5]. Because ee is reset to 0 at the end of the sixth tick,
-				// this branch can only match while that tick is still running.
-				if (ee == 6) {
+				// this branch also matches 0, which lasts until the next tick.
+				if (ee == 6 || ee == 0) {
 					String url = tor[5];
 
 					Intent localIntent = new Intent(bax_bat.this, video_player.class);
@@ -5034,7 +5066,7 @@ class ImageCycleRunnable implements Runnable {
 			
 				}
 				
-				if(runner.activity.ll == 6) {
+				if(runner.activity.ll == 6 || runner.activity.ll == 0) {
 					final String referenceData = tor[5];
 					
 					Intent intent=new Intent(runner.activity, video_player.class);
@@ -5656,7 +5688,7 @@ class ImageCycleRunnable implements Runnable {
 					}
 				}
 
-				if (xx == 6) {
+				if (xx == 6 || xx == 0) {
 					encodedUrl = tor[5];
 					startActivity(new Intent(bax_bat.this, video_player.class));
 					video_player.adris(encodedUrl);
@@ -5811,8 +5843,7 @@ class ImageCycleRunnable implements Runnable {
 				new android.os.Handler().postAtTime(
 						new ThumbnailRefresher4(mk1f), 1200);
 				// Resetting after entry six makes the next tick show tor[0] again. Until then xx
-				// is 0, so a click in that gap matches no branch in VideoLaunchListener and does
-				// nothing.
+				// is 0, which VideoLaunchListener takes for entry six.
 				xx = 0;
 			}
 			// Reposts itself every 2000 ms on han6, so the slideshow keeps advancing until this
@@ -5919,8 +5950,8 @@ class ImageCycleRunnable implements Runnable {
 	      @Override
 	      public void onClick(View paramView)
 	      {
-	        // Values 1 to 6 select tor[0] to tor[5]. Any other mm value, including the 0 left
-	        // after the sixth tick, starts nothing. An index error here is not caught, so tor
+	        // Values 1 to 6 select tor[0] to tor[5], and the 0 left after the sixth tick selects
+	        // tor[5] as well. An index error here is not caught, so tor
 	        // needs at least six entries.
 	        if (SlideshowTicker.this.activity.mm == 1)
 	        {
@@ -6021,7 +6052,7 @@ class ImageCycleRunnable implements Runnable {
 	    		localActivity2.startActivity(localIntent2);
 	    		video_player.adris(adrlist);
 	        }
-	        if (SlideshowTicker.this.activity.mm == 6)
+	        if (SlideshowTicker.this.activity.mm == 6 || SlideshowTicker.this.activity.mm == 0)
 	        {
 	        	String adrlist = bax_bat.tor[5];
 	    		bax_bat localActivity2 = SlideshowTicker.this.activity;

@@ -34,6 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
 
+    static final int[] LABELS = {R.id.tur_text1, R.id.tur_text2, R.id.tur_text3, R.id.tur_text4, R.id.tur_text5, R.id.tur_text6, R.id.tur_text7, R.id.tur_text8};
+    static final int[] SLIDES = {R.id.o1, R.id.o1a, R.id.o1b, R.id.o1c, R.id.o1d, R.id.o1e, R.id.o1f, R.id.o1g};
+
     static int colour(ImageView image) {
         return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(5, 5);
     }
@@ -66,22 +69,20 @@ public class HomeTest {
         try (AppRun app = new AppRun()) {
             bax_bat home = app.home();
             ViewPager pager = home.findViewById(R.id.guide_viewpager);
-            int[] labels = {R.id.tur_text1, R.id.tur_text2, R.id.tur_text3, R.id.tur_text4, R.id.tur_text5, R.id.tur_text6, R.id.tur_text7, R.id.tur_text8};
             int[] grids = {R.id.grid_00, R.id.grid_2, R.id.grid_3, R.id.grid_4, R.id.grid_5, R.id.grid_6, R.id.grid_7, R.id.grid_8};
-            int[] slides = {R.id.o1, R.id.o1a, R.id.o1b, R.id.o1c, R.id.o1d, R.id.o1e, R.id.o1f, R.id.o1g};
             int[] thumbnails = {R.id.bax_elan_mukum1, R.id.bax_elan_mukum1a, R.id.bax_elan_mukum1b, R.id.bax_elan_mukum1c,
                     R.id.bax_elan_mukum1d, R.id.bax_elan_mukum1e, R.id.bax_elan_mukum1f, R.id.bax_elan_mukum1g};
             String[] first = {"Top 1", "Taba 1", "Tabb 1", "Tabc 1", "Tabd 1", "Tabe 1", "Tabf 1", "Tabg 1"};
             ImageView[] shows = new ImageView[8];
             for (int tab = 0; tab < 8; tab++) {
-                TextView label = home.findViewById(labels[tab]);
+                TextView label = home.findViewById(LABELS[tab]);
                 label.performClick();
                 AppRun.scroll(pager);
                 assertEquals(Color.parseColor("#fdc027"), label.getCurrentTextColor());
                 assertEquals(2, ((ViewGroup) home.findViewById(grids[tab])).getChildCount());
                 assertEquals(first[tab], title(cell(home, grids[tab], 0)));
                 // the thumbnail shows the slide before the one on show
-                ImageView slide = shows[tab] = home.findViewById(slides[tab]);
+                ImageView slide = shows[tab] = home.findViewById(SLIDES[tab]);
                 int shown = slide(slide);
                 assertEquals("tab " + tab, poster(shown == 1 ? 6 : shown - 1), colour((ImageView) home.findViewById(thumbnails[tab])));
                 if (tab == 0) {
@@ -123,6 +124,26 @@ public class HomeTest {
             assertEquals("كىنو ئىسمى : Top 2", ((TextView) player.findViewById(R.id.isim)).getText().toString());
             cell(home, R.id.grid_00, 1).performClick();
             assertEquals(Arrays.asList("Slide " + shown, "Top 2"), AppRun.history());
+        }
+    }
+
+    @Test
+    public void theSixthSlideOfEachTabOpensItsFilmToo() throws Exception {
+        try (AppRun app = new AppRun()) {
+            bax_bat home = app.home();
+            int[] frames = {R.id.view_pager_ilan, R.id.view_pager_ilan1, R.id.view_pager_ilan2, R.id.view_pager_ilan3,
+                    R.id.view_pager_ilan4, R.id.view_pager_ilan5, R.id.view_pager_ilan6, R.id.view_pager_ilan7};
+            for (int tab = 0; tab < 8; tab++) {
+                home.findViewById(LABELS[tab]).performClick();
+                AppRun.scroll(home.findViewById(R.id.guide_viewpager));
+                ImageView slide = home.findViewById(SLIDES[tab]);
+                for (int i = 0; i < 150 && slide(slide) != 6; i++) {
+                    AppRun.idle(100);
+                }
+                home.findViewById(frames[tab]).performClick();
+                video_player player = AppRun.next(home, video_player.class);
+                assertEquals("tab " + tab, "كىنو ئىسمى : Slide 6", ((TextView) player.findViewById(R.id.isim)).getText().toString());
+            }
         }
     }
 
