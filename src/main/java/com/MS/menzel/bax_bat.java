@@ -965,29 +965,34 @@ public class bax_bat extends Activity
 		return super.onKeyDown(keyCode, event);
 	}
 
-    class KinolarClickListener implements OnClickListener {
+    class KinolarClickListener implements View.OnClickListener
+    {
+        private final bax_bat activity;
+
+        KinolarClickListener() {
+            this.activity = bax_bat.this;
+        }
+
         @Override
         public void onClick(View view) {
-            try {
-                // A missing class becomes an unchecked error so onClick keeps its signature.
-                bax_bat.this.startActivity(new Intent(bax_bat.this, Class.forName("com.MS.menzel.kinolar_bat")));
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            // The same animation is used for both entering and exiting.
-            bax_bat.this.overridePendingTransition(R.anim.qanma_anim, R.anim.qanma_anim);
+           activity.startActivity(new Intent(activity ,kinolar_bat.class));
+           // The same animation is used for both entering and exiting.
+           activity.overridePendingTransition(R.anim.qanma_anim, R.anim.qanma_anim);
         }
     }
 
-    class MingClickListener implements OnClickListener {
+    class MingClickListener implements View.OnClickListener
+    {
+        private final bax_bat activity;
+
+        MingClickListener() {
+            this.activity = bax_bat.this;
+        }
+
         @Override
         public void onClick(View view) {
-            try {
-                bax_bat.this.startActivity(new Intent(bax_bat.this, Class.forName("com.MS.menzel.ming_bat")));
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            bax_bat.this.overridePendingTransition(R.anim.qanma_anim, R.anim.qanma_anim);
+           activity.startActivity(new Intent(activity ,ming_bat.class));
+           activity.overridePendingTransition(R.anim.qanma_anim, R.anim.qanma_anim);
         }
     }
 
@@ -1050,31 +1055,32 @@ public class bax_bat extends Activity
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
-
-			// arg2 is the scroll offset in pixels, so this runs on every scroll frame.
-			mastana(arg2 + "");
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+			// This runs on every scroll frame.
+			mastana(positionOffsetPixels + "");
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
-			toast(arg0 + "");
-
+		public void onPageSelected(int position) {
+			toast(position + "");
 		}
 	}
 
-    class IzdaClickListener implements OnClickListener {
+    class IzdaClickListener implements View.OnClickListener
+    {
+        private final bax_bat activity;
+
+        IzdaClickListener() {
+            this.activity = bax_bat.this;
+        }
+
         @Override
         public void onClick(View view) {
-            try {
-                bax_bat.this.startActivity(new Intent(bax_bat.this, Class.forName("com.MS.menzel.izda_class")));
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
+           activity.startActivity(new Intent(activity ,izda_class.class));
         }
     }
 
