@@ -892,9 +892,9 @@ public class bax_bat extends Activity
 	 * Parses d into b. A null or non-decimal d throws NumberFormatException and leaves b
 	 * unchanged.
 	 */
-	public void toast(String d)
+	public void selectTab(String d)
 	{	
-		b = (Integer) Integer.valueOf(d);
+		b = Integer.valueOf(d);
 	}
 
 	public static Bitmap getLoacalBitmap(String url) {
@@ -1066,7 +1066,7 @@ public class bax_bat extends Activity
 
 		@Override
 		public void onPageSelected(int position) {
-			toast(position + "");
+			selectTab(position + "");
 		}
 	}
 

@@ -158,8 +158,8 @@ public class kinolar_bat extends Activity
 		viewPager.setOnPageChangeListener(new GuidePageChangeListener());
 	}
 
-	public void toast(String value) {
-		this.pageText = ((String)value);
+	public void selectTab(String value) {
+		this.pageText = value;
 		// The position arrives as a decimal string, so "1" selects the lesson page.
 		this.currentPage = ((Integer.valueOf(this.pageText)).intValue());
 	}
@@ -416,7 +416,7 @@ public class kinolar_bat extends Activity
 
 		@Override
 		public void onPageSelected(int position) {
-			kinolar_bat.this.toast(position + "");
+			kinolar_bat.this.selectTab(position + "");
 		}
 	}
 
