@@ -1145,9 +1145,9 @@ public class bax_bat extends Activity
 	class ShareClickListener implements OnClickListener {
 		@Override
 		public void onClick(View v) {
-			Intent intent = new Intent("android.intent.action.SEND");
+			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setType("text/plain");
-			intent.putExtra("android.intent.extra.TEXT", c);
+			intent.putExtra(Intent.EXTRA_TEXT, c);
 			startActivity(intent);
 		}
 	}

@@ -298,12 +298,12 @@ public class video_player extends Activity {
                 } else {
                     counterText.setVisibility(View.VISIBLE); 
                 }
-                label.setTextColor(Color.parseColor("#000000")); 
+                label.setTextColor(Color.BLACK); 
                 label.setTypeface(Typeface.createFromAsset(getAssets(), "font.ttf")); 
                 count++; 
 
                 // Only the first part is loaded into the player
-                for (int j = i; j == 0; j--) {
+                if (i == 0) {
                     videoView.setVideoPath(part);
                 }
                 // start() and a new PartPlaybackWatcher run once per part. With 3 parts, three
@@ -358,7 +358,7 @@ public class video_player extends Activity {
                 // Width MATCH_PARENT, a fixed height of 700 px, and weight -1. These are the same
                 // values as in the portrait branch of OrientationClickListener, so both must
                 // change together.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, 700, -1); 
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 700, -1); 
                 frame.setLayoutParams(params);
                 portrait = true;
             } else {
@@ -438,7 +438,7 @@ public class video_player extends Activity {
                 activity.divider.setVisibility(View.GONE); 
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 activity.toggleButton.setBackgroundResource(R.drawable.image_kqik); 
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1); 
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT); 
                 activity.frame.setLayoutParams(params);
                 activity.portrait = false;
             } else { 
@@ -446,7 +446,7 @@ public class video_player extends Activity {
                 activity.divider.setVisibility(View.VISIBLE); 
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 activity.toggleButton.setBackgroundResource(R.drawable.image_qong); 
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, 700, -1); 
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 700, -1); 
                 activity.frame.setLayoutParams(params);
                 activity.portrait = true;
             }
