@@ -182,8 +182,9 @@ public class tur_bir extends Activity {
         @Override
         public void run() {
             // Only the decrement and the launch are gated by counting. Rescheduling goes on every
-            // second either way, until the activity is destroyed. Starting from 8, the first tick
-            // shows 7, and the label reaches 0 about 7 seconds later, which calls ie().
+            // second either way. Starting from 8, the first tick shows 7, and the label reaches 0
+            // about 7 seconds later, which calls ie().
+            // Once the activity is destroyed, nothing runs.
             if (activity.isDestroyed()) return;
             if (activity.counting) {
                 activity.countdown--;
