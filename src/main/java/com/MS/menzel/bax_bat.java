@@ -354,8 +354,8 @@ public class bax_bat extends Activity
 	    DisplayMetrics metrics1 = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics1);
 
-		int screenWidth = (int) metrics1.widthPixels;
-		int screenHeight = (int) metrics1.heightPixels;
+		int screenWidth = metrics1.widthPixels;
+		int screenHeight = metrics1.heightPixels;
 		video_player.def(new int[] { screenWidth, screenHeight });
 		kanglik=screenWidth/2-35;
 		kanglik1=(screenWidth/3)-30;
