@@ -4,7 +4,6 @@ import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 public class elan_bat extends Activity {
     WebView webView;
     ImageView img1, img2, img3;
-    Bitmap bitmap;
 
     /**
      * Read once in onCreate; f must be called before this screen starts, since loadUrl gets

@@ -5,7 +5,6 @@ import adrt.ADRTLogCatReader;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -31,7 +30,6 @@ import java.io.FileWriter;
 import java.io.InputStreamReader;
 
 public class izda_class extends Activity {
-    Bitmap bitmap;
     private static int itemWidth;
     private static String separator;
     private static String searchData;

@@ -5,7 +5,6 @@ import adrt.ADRTLogCatReader;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -60,7 +59,6 @@ public class ming_bat extends Activity {
 	private static String filePath;
 	long waitTime = 2000;
 	long touchTime = 0;
-	Bitmap bitmap;
 	LayoutInflater inflater;
 	
 	public static void sian(int index) {

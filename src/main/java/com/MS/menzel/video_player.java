@@ -90,7 +90,6 @@ public class video_player extends Activity {
     private ProgressBar progressBar;
     private boolean pendingFlag = true; 
     private ImageView thumbnailView;
-    Bitmap bitmap;
 
     public video_player() {}
 
